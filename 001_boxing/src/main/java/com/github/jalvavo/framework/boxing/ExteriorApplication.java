@@ -14,7 +14,6 @@ public class ExteriorApplication {
      * subpackages.
      */
     public static void main(String[] args) {
-        SpringApplication springApplication = new SpringApplication(ExteriorApplication.class);
-        springApplication.run(args);
+        new SpringApplication(ExteriorApplication.class).run(args);
     }
 }
