@@ -23,6 +23,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * 微博登录
  */
 public class WeiboGluedClient implements GluedClient {
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
     private final String api = System.getProperty("glued.weibo.api", "https://api.weibo.com");
     private final ClientConfig config;
 
@@ -63,8 +64,7 @@ public class WeiboGluedClient implements GluedClient {
      */
     private JSONObject send(HttpRequest.Builder request) {
         try {
-            var response = HttpClient.newHttpClient().send(request.build(),
-                    HttpResponse.BodyHandlers.ofString());
+            var response = HTTP.send(request.build(), HttpResponse.BodyHandlers.ofString());
             JSONObject body = JSONObject.parseObject(response.body());
             if (response.statusCode() >= 400) {
                 throw new GluedException(body.getString("error"));
